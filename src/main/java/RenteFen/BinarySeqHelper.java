@@ -1,6 +1,6 @@
 package RenteFen;
 
-import XDT.BinaryHelper;
+import BCD.BinaryHelper;
 
 import org.omg.CORBA.Any;
 import org.omg.CORBA.BAD_OPERATION;

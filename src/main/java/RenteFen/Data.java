@@ -111,6 +111,22 @@ public final class Data implements org.omg.CORBA.portable.IDLEntity
     return _switch;
   } // discriminator
 
+  /**
+   * The array that the union holds, whatever its member.
+   */
+  public Object getArrayAsObject ()
+  {
+    return _object;
+  } // getArrayAsObject
+
+  /**
+   * The number of elements in that array; 0 when there is none.
+   */
+  public int getSize ()
+  {
+    return _object == null ? 0 : java.lang.reflect.Array.getLength (_object);
+  } // getSize
+
   public double[] doubleValues ()
   {
     if (_switch != 8 && _switch != 6)

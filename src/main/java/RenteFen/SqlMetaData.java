@@ -199,5 +199,17 @@ class SqlMetaData
         return "java.lang.Object";
     }
 
+    public <T> T unwrap(Class<T> iface)
+        throws SQLException
+    {
+        throw new SQLException("Not yet implemented.");
+    }
+
+    public boolean isWrapperFor(Class<?> iface)
+        throws SQLException
+    {
+        throw new SQLException("Not yet implemented.");
+    }
+
     private Column _columns[];
 }

@@ -14,9 +14,12 @@ import java.sql.Array;
 import java.sql.Blob;
 import java.sql.Clob;
 import java.sql.Date;
+import java.sql.NClob;
 import java.sql.Ref;
 import java.sql.ResultSetMetaData;
+import java.sql.RowId;
 import java.sql.SQLException;
+import java.sql.SQLXML;
 import java.sql.SQLWarning;
 import java.sql.Time;
 import java.sql.Timestamp;
@@ -29,7 +32,7 @@ import java.util.Map;
  * Read-only, scrollable cursor over column-wise data held in results. Each column carries a typed
  * value array, a nulls array and a name, and rows is the row count.
  */
-class SqlResultSet
+public class SqlResultSet
   implements java.sql.ResultSet
 {
   private ResultSet _results;
@@ -48,7 +51,7 @@ class SqlResultSet
    */
   private Hashtable _names;
 
-  SqlResultSet (ResultSet results)
+  public SqlResultSet (ResultSet results)
   {
     _results = results;
     _row     = -1; // NB: before first row until first record call
@@ -1177,6 +1180,226 @@ class SqlResultSet
 		throw new SQLException ("Updates are not supported.");		
 	}
 		
+	public void updateAsciiStream(int columnIndex,   InputStream x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateAsciiStream(int columnIndex,   InputStream x, long length)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateBinaryStream(int columnIndex,   InputStream x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateBinaryStream(int columnIndex,   InputStream x, long length)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateCharacterStream(int columnIndex,   Reader x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateCharacterStream(int columnIndex,   Reader x, long length)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateNCharacterStream(int columnIndex,   Reader x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateNCharacterStream(int columnIndex,   Reader x, long length)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateArray(int columnIndex,   Array x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateRef(int columnIndex,   Ref x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateRowId(int columnIndex,   RowId x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateSQLXML(int columnIndex,   SQLXML x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateNString(int columnIndex,   String x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateBlob(int columnIndex,   Blob x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateBlob(int columnIndex,   InputStream x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateBlob(int columnIndex,   InputStream x, long length)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateClob(int columnIndex,   Clob x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateClob(int columnIndex,   Reader x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateClob(int columnIndex,   Reader x, long length)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateNClob(int columnIndex,   NClob x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateNClob(int columnIndex,   Reader x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateNClob(int columnIndex,   Reader x, long length)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateAsciiStream(String columnName,   InputStream x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateAsciiStream(String columnName,   InputStream x, long length)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateBinaryStream(String columnName,   InputStream x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateBinaryStream(String columnName,   InputStream x, long length)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateCharacterStream(String columnName,   Reader x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateCharacterStream(String columnName,   Reader x, long length)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateNCharacterStream(String columnName,   Reader x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateNCharacterStream(String columnName,   Reader x, long length)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateArray(String columnName,   Array x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateRef(String columnName,   Ref x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateRowId(String columnName,   RowId x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateSQLXML(String columnName,   SQLXML x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateNString(String columnName,   String x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateBlob(String columnName,   Blob x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateBlob(String columnName,   InputStream x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateBlob(String columnName,   InputStream x, long length)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateClob(String columnName,   Clob x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateClob(String columnName,   Reader x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateClob(String columnName,   Reader x, long length)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateNClob(String columnName,   NClob x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateNClob(String columnName,   Reader x)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
+	public void updateNClob(String columnName,   Reader x, long length)
+		    throws SQLException {
+		throw new SQLException ("Updates are not supported.");
+	}
+
 	public void insertRow()
 				       throws SQLException {
 		throw new SQLException ("Updates are not supported.");		
@@ -1287,6 +1510,78 @@ class SqlResultSet
 												 throws SQLException {
 	throw new SQLException ("Not yet implemented.");
 	}
+	public int getHoldability()
+					  throws SQLException {
+	throw new SQLException ("Not yet implemented.");
+	}
+	public boolean isClosed()
+					  throws SQLException {
+	throw new SQLException ("Not yet implemented.");
+	}
+	public String getNString(int columnIndex)
+					  throws SQLException {
+	throw new SQLException ("Not yet implemented.");
+	}
+	public String getNString(String columnName)
+					  throws SQLException {
+	throw new SQLException ("Not yet implemented.");
+	}
+	public Reader getNCharacterStream(int columnIndex)
+					  throws SQLException {
+	throw new SQLException ("Not yet implemented.");
+	}
+	public Reader getNCharacterStream(String columnName)
+					  throws SQLException {
+	throw new SQLException ("Not yet implemented.");
+	}
+	public NClob getNClob(int i)
+					  throws SQLException {
+	throw new SQLException ("Not yet implemented.");
+	}
+	public NClob getNClob(String colName)
+					  throws SQLException {
+	throw new SQLException ("Not yet implemented.");
+	}
+	public RowId getRowId(int i)
+					  throws SQLException {
+	throw new SQLException ("Not yet implemented.");
+	}
+	public RowId getRowId(String colName)
+					  throws SQLException {
+	throw new SQLException ("Not yet implemented.");
+	}
+	public SQLXML getSQLXML(int i)
+					  throws SQLException {
+	throw new SQLException ("Not yet implemented.");
+	}
+	public SQLXML getSQLXML(String colName)
+					  throws SQLException {
+	throw new SQLException ("Not yet implemented.");
+	}
+	public java.net.URL getURL(int columnIndex)
+					  throws SQLException {
+	throw new SQLException ("Not yet implemented.");
+	}
+	public java.net.URL getURL(String columnName)
+					  throws SQLException {
+	throw new SQLException ("Not yet implemented.");
+	}
+	public <T> T getObject(int columnIndex, Class<T> type)
+					  throws SQLException {
+	throw new SQLException ("Not yet implemented.");
+	}
+	public <T> T getObject(String columnName, Class<T> type)
+					  throws SQLException {
+	throw new SQLException ("Not yet implemented.");
+	}
+	public <T> T unwrap(Class<T> iface)
+					  throws SQLException {
+	throw new SQLException ("Not yet implemented.");
+	}
+	public boolean isWrapperFor(Class<?> iface)
+					  throws SQLException {
+	throw new SQLException ("Not yet implemented.");
+	}
 
 
 
@@ -1355,6 +1650,48 @@ class SqlResultSet
           
       // Returns a zero-based index, or -1 when absent. In "abcabc", position("c", 3) gives 5.
       return _data.indexOf (searchstr, (int)start);
+    }
+
+    public java.io.Reader getCharacterStream (long pos, long length)
+      throws SQLException
+    {
+      throw new SQLException ("Not yet implemented.");
+    }
+
+    public int setString (long pos, String str)
+      throws SQLException
+    {
+      throw new SQLException ("Updates are not supported.");
+    }
+
+    public int setString (long pos, String str, int offset, int len)
+      throws SQLException
+    {
+      throw new SQLException ("Updates are not supported.");
+    }
+
+    public java.io.OutputStream setAsciiStream (long pos)
+      throws SQLException
+    {
+      throw new SQLException ("Updates are not supported.");
+    }
+
+    public java.io.Writer setCharacterStream (long pos)
+      throws SQLException
+    {
+      throw new SQLException ("Updates are not supported.");
+    }
+
+    public void truncate (long len)
+      throws SQLException
+    {
+      throw new SQLException ("Updates are not supported.");
+    }
+
+    public void free ()
+      throws SQLException
+    {
+      throw new SQLException ("Not yet implemented.");
     }
   }
 	}

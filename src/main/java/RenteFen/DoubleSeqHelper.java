@@ -1,0 +1,48 @@
+package RenteFen;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TCKind;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+public abstract class DoubleSeqHelper
+{
+    // Strongly Typed Helpers
+    public static TypeCode _type;
+
+    public static double[] read(InputStream _in)
+    {
+        // The layout is a ulong count followed by that many doubles, mirroring write().
+        int _l = _in.read_ulong();
+        double _r[] = new double[_l];
+        for (int _i = 0; _i < _l; _i++)
+            _r[_i] = _in.read_double();
+
+        return _r;
+    }
+
+    public static TypeCode type()
+    {
+        if (_type == null)
+        {
+            org.omg.CORBA.ORB _orb = ORB.init();
+            // A bound of 0 makes this an unbounded sequence of double.
+            _type = _orb.create_sequence_tc(0, _orb.get_primitive_tc(TCKind.tk_double));
+        }
+        return _type;
+    }
+
+    public static void write(OutputStream _out, double _s[])
+    {
+        // Null is sent as an empty sequence, so a null array reads back as length 0.
+        if (_s == null)
+            _s = new double[0];
+        int _l = _s.length;
+        _out.write_ulong(_l);
+        for (int _i = 0; _i < _l; _i++)
+            _out.write_double(_s[_i]);
+
+    }
+
+}

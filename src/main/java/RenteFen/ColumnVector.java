@@ -269,6 +269,7 @@ public class ColumnVector {
 	// deal with.
 	_columnType = column.getDataType();
 	_switchType = convertFromSQLType ( _columnType );
+	_columnScale = column.scale;
 	// The vector starts with as many elements as the Column holds.
 	_currentSize = column.values.getSize();
 	_growthMultiplier = GROWTH_MULTIPLIER_DEFAULT;
@@ -539,6 +540,7 @@ public class ColumnVector {
 	}
 
 	column.scale    = md.getScale(columnNumber);
+	_columnScale    = column.scale;
 
 	switch (columnType)
 	{

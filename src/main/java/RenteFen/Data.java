@@ -203,13 +203,13 @@ public final class Data implements org.omg.CORBA.portable.IDLEntity
 
   public String[] stringValues ()
   {
-    if (_switch != 1 && _switch != -1 && _switch != 12)
+    if (_switch != 1 && _switch != -1 && _switch != 12 && _switch != RenteFen.TYPE_CLOB.value)
       throw new org.omg.CORBA.BAD_OPERATION ();
     return (String[])_object;
   } // stringValues
 
   /**
-   * stringValues() accepts only 1, -1 or 12.
+   * stringValues() accepts only 1, -1, 12 or TYPE_CLOB.value.
    */
   public void stringValues (int discriminator, String[] value)
   {

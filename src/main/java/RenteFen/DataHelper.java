@@ -29,9 +29,9 @@ abstract public class DataHelper
     if (_type == null)
     {
       org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init ();
-      // Each a[i] holds the discriminator label for m[i]; both arrays have 19 entries and must
+      // Each a[i] holds the discriminator label for m[i]; both arrays have 20 entries and must
       // stay index-aligned.
-      org.omg.CORBA.Any[] a = new org.omg.CORBA.Any [19];
+      org.omg.CORBA.Any[] a = new org.omg.CORBA.Any [20];
       for (int i = 0; i < a.length; i++)
         a[i] = orb.create_any(); 
       a[0].insert_long(-7);
@@ -53,9 +53,10 @@ abstract public class DataHelper
       a[16].insert_long(91);
       a[17].insert_long(92);
       a[18].insert_long(93);
+      a[19].insert_long(RenteFen.TYPE_CLOB.value);
       // Labels sharing a member repeat the same name and sequence type, e.g. 8 and 6 both map to
       // doubleValues with DoubleSeqHelper.
-      org.omg.CORBA.UnionMember[] m = new org.omg.CORBA.UnionMember [19];
+      org.omg.CORBA.UnionMember[] m = new org.omg.CORBA.UnionMember [20];
       m[0] = new org.omg.CORBA.UnionMember ("booleanValues", a[0], BooleanSeqHelper.type (), null);
       m[1] = new org.omg.CORBA.UnionMember ("octetValues", a[1], OctetSeqHelper.type (), null);
       m[2] = new org.omg.CORBA.UnionMember ("shortValues", a[2], ShortSeqHelper.type (), null);
@@ -75,6 +76,7 @@ abstract public class DataHelper
       m[16] = new org.omg.CORBA.UnionMember ("dateValues", a[16], DateSeqHelper.type (), null);
       m[17] = new org.omg.CORBA.UnionMember ("timeValues", a[17], TimeSeqHelper.type (), null);
       m[18] = new org.omg.CORBA.UnionMember ("timestampValues", a[18], TimestampSeqHelper.type (), null);
+      m[19] = new org.omg.CORBA.UnionMember ("stringValues", a[19], StringSeqHelper.type (), null);
       // The discriminator is a CORBA long, matching the write_long and read_long in read and
       // write.
       _type = orb.create_union_tc (id (), "Data", orb.get_primitive_tc (org.omg.CORBA.TCKind.tk_long), m);
@@ -132,6 +134,7 @@ abstract public class DataHelper
       case 1:
       case -1:
       case 12:
+      case RenteFen.TYPE_CLOB.value:
         String _sa_stringValues[] = RenteFen.StringSeqHelper.read (istream);
         value.stringValues (_dis0, _sa_stringValues);
         break;
@@ -195,6 +198,7 @@ abstract public class DataHelper
       case 1:
       case -1:
       case 12:
+      case RenteFen.TYPE_CLOB.value:
         RenteFen.StringSeqHelper.write (ostream, value.stringValues ());
         break;
       case -2:

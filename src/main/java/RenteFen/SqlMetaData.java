@@ -172,8 +172,7 @@ class SqlMetaData
         throws SQLException
     {
         check(_column);
-        // The bit is inverted here: 0x40 set means not searchable.
-        return (_columns[_column - 1].flags & 0x40) == 0;
+        return (_columns[_column - 1].flags & 0x40) != 0;
     }
 
     public boolean isSigned(int _column)

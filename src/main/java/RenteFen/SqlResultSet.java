@@ -581,7 +581,8 @@ public class SqlResultSet
     case Types.BINARY            : return column.values.binaryValues () [_row];
     case Types.LONGVARCHAR       :
     case Types.CHAR              :
-    case Types.VARCHAR           : return column.values.stringValues () [_row];
+    case Types.VARCHAR           :
+    case TYPE_CLOB.value         : return column.values.stringValues () [_row];
     case Types.NUMERIC           :
     case Types.DECIMAL           : return getBigDecimal (column);
     case Types.BIT               : 
@@ -722,12 +723,13 @@ public class SqlResultSet
   
   /**
    * The text is taken from getString at call time, so any type getString accepts works and later
-   * cursor moves do not change it.
+   * cursor moves do not change it. A NULL value gives null.
    */
   public java.sql.Clob getClob (int i)
     throws SQLException
   {
-    return new InternalCLOB (getString (i));
+    String data = getString (i);
+    return data == null ? null : new InternalCLOB (data);
   }
   
   public java.sql.Clob getClob (String colName)
@@ -861,16 +863,15 @@ public class SqlResultSet
 	}
 	
   public boolean first() throws SQLException {
-  	// There is no row-count check. With zero rows, index 0 equals the row count, so get() reports
-  	// the cursor as after last.
+  	// With zero rows there is no first row: the cursor goes after last and false is returned.
   	_row = 0;
-  	return true;
+  	return checkRowPosition();
   }
   
   public boolean last() throws SQLException {
-  	// With zero rows this sets -1, the before-first position.
+  	// With zero rows this sets -1, the before-first position, and false is returned.
   	_row = _results.rows - 1;
-  	return true;
+  	return checkRowPosition();
   }
   
   public int getRow() throws SQLException {
@@ -917,7 +918,7 @@ public class SqlResultSet
 	* moving it to before the first or after the last row when it is out of range.
 	* TRUE: row position is valid
   * FALSE: row position is invalid
-	* Called by absolute, relative and previous.  
+	* Called by absolute, relative, previous, first and last.  
 	*-----------------*/	
 
 	private boolean checkRowPosition() {
@@ -1618,9 +1619,9 @@ public class SqlResultSet
       if (pos > Integer.MAX_VALUE)
         throw new SQLException ("Position larger than " + Integer.MAX_VALUE + " are not supported in this implementation. (Value sent was " + pos + ".)");
               
-      // pos is used as a zero-based index. For "abcdef", getSubString(2, 3) gives "cde". A length
-      // past the end is cut, so getSubString(4, 10) gives "ef".
-      return _data.substring ((int)pos, Math.min (_data.length (), (int)pos + length));
+      // pos counts from 1, as java.sql.Clob says. For "abcdef", getSubString(2, 3) gives "bcd". A
+      // length past the end is cut, so getSubString(5, 10) gives "ef".
+      return _data.substring ((int)pos - 1, Math.min (_data.length (), (int)pos - 1 + length));
     }
   
     public long length() throws SQLException
@@ -1637,8 +1638,8 @@ public class SqlResultSet
       if (searchclob.length() > Integer.MAX_VALUE)
         throw new SQLException ("The CLOB has a length greater than " + Integer.MAX_VALUE + " which is not supported in this implementation.");
   
-      // Reads the whole search CLOB from index 0, matching the zero-based getSubString above.
-      String searchstr = searchclob.getSubString (0, (int)searchclob.length());
+      // Reads the whole search CLOB from its first position.
+      String searchstr = searchclob.getSubString (1, (int)searchclob.length());
       return position (searchstr, start);
     }
   
@@ -1648,8 +1649,9 @@ public class SqlResultSet
       if (start > Integer.MAX_VALUE)
         throw new SQLException ("Start larger than " + Integer.MAX_VALUE + " are not supported in this implementation. (Value sent was " + start + ".)");
           
-      // Returns a zero-based index, or -1 when absent. In "abcabc", position("c", 3) gives 5.
-      return _data.indexOf (searchstr, (int)start);
+      // Positions count from 1; -1 when absent. In "abcabc", position("c", 4) gives 6.
+      int index = _data.indexOf (searchstr, (int)start - 1);
+      return index < 0 ? -1 : index + 1;
     }
 
     public java.io.Reader getCharacterStream (long pos, long length)

@@ -84,8 +84,10 @@ public abstract class StringSeqHelper
             _s = new String[0];
         int _l = _s.length;
         _out.write_ulong(_l);
+        // A null element, such as a NULL value of a string column, goes out as an empty string, since
+        // a CORBA string cannot be null; the column's nulls flags still mark it.
         for (int _i = 0; _i < _l; _i++)
-            _out.write_string(_s[_i]);
+            _out.write_string(_s[_i] == null ? "" : _s[_i]);
 
     }
 

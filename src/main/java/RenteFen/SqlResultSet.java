@@ -833,7 +833,9 @@ public class SqlResultSet
   public boolean isFirst()
 			throws SQLException
 	{
-  	if (_row == 0) {
+  	// The _row < rows guard keeps an empty result, where after last is index 0, from reporting
+  	// first.
+  	if (_row == 0 && _row < _results.rows) {
   		return true;
   	}
   	else {

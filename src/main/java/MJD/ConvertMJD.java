@@ -16,24 +16,17 @@ public class ConvertMJD
 
     public static Date getDate (java.sql.Date value)
     {
-        Date date = new Date();
-        date.day = (int) (value.toLocalDate().toEpochDay() + EPOCH_DAY);
-        return date;
+        return date(value.toLocalDate());
     }
 
     public static java.sql.Date getDate (Date date)
     {
-        return java.sql.Date.valueOf(LocalDate.ofEpochDay(date.day - EPOCH_DAY));
+        return java.sql.Date.valueOf(localDate(date));
     }
 
     public static Time getTime (java.sql.Time value)
     {
-        LocalTime local = value.toLocalTime();
-        Time time = new Time();
-        time.hour = local.getHour();
-        time.minute = local.getMinute();
-        time.second = local.getSecond();
-        return time;
+        return time(value.toLocalTime());
     }
 
     public static java.sql.Time getTime (Time time)
@@ -45,10 +38,8 @@ public class ConvertMJD
     {
         LocalDateTime local = value.toLocalDateTime();
         Timestamp timestamp = new Timestamp();
-        timestamp.date.day = (int) (local.toLocalDate().toEpochDay() + EPOCH_DAY);
-        timestamp.time.hour = local.getHour();
-        timestamp.time.minute = local.getMinute();
-        timestamp.time.second = local.getSecond();
+        timestamp.date = date(local.toLocalDate());
+        timestamp.time = time(local.toLocalTime());
         timestamp.nanos = local.getNano();
         return timestamp;
     }
@@ -57,6 +48,27 @@ public class ConvertMJD
     {
         LocalTime time = LocalTime.of(timestamp.time.hour, timestamp.time.minute,
                                       timestamp.time.second, timestamp.nanos);
-        return java.sql.Timestamp.valueOf(LocalDateTime.of(LocalDate.ofEpochDay(timestamp.date.day - EPOCH_DAY), time));
+        return java.sql.Timestamp.valueOf(LocalDateTime.of(localDate(timestamp.date), time));
+    }
+
+    private static Date date (LocalDate local)
+    {
+        Date date = new Date();
+        date.day = (int) (local.toEpochDay() + EPOCH_DAY);
+        return date;
+    }
+
+    private static LocalDate localDate (Date date)
+    {
+        return LocalDate.ofEpochDay(date.day - EPOCH_DAY);
+    }
+
+    private static Time time (LocalTime local)
+    {
+        Time time = new Time();
+        time.hour = local.getHour();
+        time.minute = local.getMinute();
+        time.second = local.getSecond();
+        return time;
     }
 }

@@ -100,7 +100,7 @@ abstract public class DataHelper
     // The discriminator precedes the member on the wire and must be read first to pick the
     // sequence reader.
     int _dis0 = istream.read_long ();
-    // An unlisted label consumes nothing more and returns a Data with discriminator 0 and no
+    // An unlisted label consumes nothing more and returns a Data with that discriminator and no
     // value.
     switch (_dis0)
     {
@@ -161,6 +161,9 @@ abstract public class DataHelper
       case 93:
         MJD.Timestamp _sa_timestampValues[] = RenteFen.TimestampSeqHelper.read (istream);
         value.timestampValues (_sa_timestampValues);
+        break;
+      default:
+        value.__default (_dis0);
         break;
     }
     return value;

@@ -35,6 +35,13 @@ public class HelperTest
         assertEquals (expected, Fixture.dump (new SqlResultSet (holder.value[0])));
         assertEquals (0, holder.value[1].rows);
         assertEquals (12, holder.value[1].columns[0].getDataType ());
+
+        // a label with no member of its own keeps its value on the way
+        Data other = new Data ();
+        other.__default (42);
+        out = ORB.init ().create_any ().create_output_stream ();
+        DataHelper.write (out, other);
+        assertEquals (42, DataHelper.read (out.create_input_stream ()).discriminator ());
     }
 
     @Test

@@ -161,7 +161,7 @@ public class SqlResultSet
     case Types.VARCHAR           :
     case Types.LONGVARCHAR       :
       // The text must be a plain decimal integer; surrounding blanks make it throw.
-      value = (int) getInt (typeSuffix, column.values.stringValues () [_row]);
+      value = getInt (typeSuffix, column.values.stringValues () [_row]);
     }
 
 		// Make sure that the value in  between Min and Max
@@ -565,13 +565,7 @@ public class SqlResultSet
     throws SQLException
   {
     Column column = get (columnIndex);
-	Long tempLong;
-	Double tempDouble;
-	Float tempFloat;
-	Integer tempInteger;
-	Short tempShort;
-	Byte tempByte;
-	
+
     switch (_type)
     {
     default                      : throw bad ("Object");
@@ -592,24 +586,18 @@ public class SqlResultSet
 		    return Boolean.FALSE;
 		}
     case Types.TINYINT           :
-		tempByte = new Byte (column.values.octetValues ()[_row]);
-		return tempByte;
+		return new Byte (column.values.octetValues ()[_row]);
     case Types.BIGINT            :
-		tempLong = new Long (getLong ("Object", column));
-		return tempLong;
+		return new Long (getLong ("Object", column));
     case Types.REAL              :
-		tempFloat = new Float (column.values.floatValues ()[_row]);
-		return tempFloat;
+		return new Float (column.values.floatValues ()[_row]);
     case Types.FLOAT             :
     case Types.DOUBLE            :
-		tempDouble = new Double (column.values.doubleValues ()[_row]);
-		return tempDouble;
+		return new Double (column.values.doubleValues ()[_row]);
     case Types.SMALLINT          :
-		tempShort = new Short (column.values.shortValues ()[_row]);
-		return tempShort;
+		return new Short (column.values.shortValues ()[_row]);
     case Types.INTEGER           :
-		tempInteger = new Integer (column.values.longValues ()[_row]);
-		return tempInteger;
+		return new Integer (column.values.longValues ()[_row]);
     case Types.DATE              :
       return ConvertMJD.getDate (column.values.dateValues() [_row]);
     case Types.TIME              :
@@ -887,8 +875,7 @@ public class SqlResultSet
 			throw new SQLException("Called absolute() with a value of zero.");
 		}
 		else if (row > 0) {
-			row = row - 1;
-			_row = row;
+			_row = row - 1;
 		}
 		else if (row < 0) {
 			// With 5 rows, absolute(-1) sets index 4 and absolute(-6) sets -1. absolute(7) sets 6,
@@ -946,8 +933,7 @@ public class SqlResultSet
 	
 	public int  getFetchDirection()
 		throws SQLException {
-		int direction = FETCH_UNKNOWN;
-		return direction;
+		return FETCH_UNKNOWN;
 	}
 	
 	/**
@@ -959,20 +945,17 @@ public class SqlResultSet
   
 	public int  getFetchSize()
 		throws SQLException {
-	int size = 0;
-	return size;
+	return 0;
 	}
 
 	public int  getType()
 		throws SQLException {
-		int type = TYPE_SCROLL_INSENSITIVE;
-		return type;
+		return TYPE_SCROLL_INSENSITIVE;
 	}
   
 	public int  getConcurrency()
 		throws SQLException {
-		int concurrency = CONCUR_READ_ONLY;
-		return concurrency;
+		return CONCUR_READ_ONLY;
 	}
 
 	// Updates are not supported.

@@ -680,7 +680,7 @@ public class ColumnVector {
 	// First up, make sure that we have the space to add the
 	// element to ColumnVector.  Always grow by at least one.
 	if ( curSize >= _maxSize )
-	    growArray ( Math.max ( curSize + 1, Math.round( ( (float) curSize * (float) _growthMultiplier) ) ) );
+	    growArray ( Math.max ( curSize + 1, Math.round( curSize * _growthMultiplier ) ) );
 
 	// Now switch on the specific column type and add the
 	// appropriate data to each array.
@@ -741,11 +741,11 @@ public class ColumnVector {
 	    break;
 	case 11:
 	    java.sql.Timestamp sqlTs = rs.getTimestamp( colNumber );
-	    Timestamp tslocal = null;
+	    Timestamp timestamp = null;
 	    if (sqlTs != null) { 
-		tslocal = ConvertMJD.getTimestamp( sqlTs );
+		timestamp = ConvertMJD.getTimestamp( sqlTs );
 	    }
-	    _timestampArray[ curSize ]= tslocal; 
+	    _timestampArray[ curSize ]= timestamp; 
 	    break;
 	case 12: // CLOB values are stored as strings.
 	    Clob clob = rs.getClob( colNumber );
@@ -910,62 +910,62 @@ public class ColumnVector {
 
     */
     protected static int convertFromSQLType ( int sqlType) {
-	int columnType;
+	int switchType;
 
 	switch ( sqlType )
 	{
 	case Types.BIT:
-	    columnType = 0;
+	    switchType = 0;
 	    break;
 
 	case Types.TINYINT:
-	    columnType = 1;
+	    switchType = 1;
 	    break;
 
 	case Types.SMALLINT:
-	    columnType = 2;
+	    switchType = 2;
 	    break;
 
 	case Types.INTEGER:
-	    columnType = 3;
+	    switchType = 3;
 	    break;
 
 	case Types.REAL:
-	    columnType = 4;
+	    switchType = 4;
 	    break;
 
 	case Types.FLOAT:
 	case Types.DOUBLE:
-	    columnType = 5;
+	    switchType = 5;
 	    break;
 
 	case Types.BINARY:
 	case Types.VARBINARY:
 	case Types.LONGVARBINARY:
-	    columnType = 8;
+	    switchType = 8;
 	    break;
 
 	// BIGINT is kept as Decimal because a 64-bit value does not fit the int array.
 	case Types.BIGINT:
 	case Types.NUMERIC:
 	case Types.DECIMAL:
-	    columnType = 6;
+	    switchType = 6;
 	    break;
 
 	case Types.CHAR:
 	case Types.VARCHAR:
 	case Types.LONGVARCHAR:
-	    columnType = 7;
+	    switchType = 7;
 	    break;
 
 
-	case Types.DATE          : columnType = 9; break;
-	case Types.TIME          : columnType = 10; break;
-	case Types.TIMESTAMP     : columnType = 11; break;
+	case Types.DATE          : switchType = 9; break;
+	case Types.TIME          : switchType = 10; break;
+	case Types.TIMESTAMP     : switchType = 11; break;
 
 	// CLOB gets its own switch value so that addElement reads it with getClob, but it stores into
 	// the same String array as case 7.
-	case Types.CLOB          : columnType = 12; break;
+	case Types.CLOB          : switchType = 12; break;
 
 	default:
 	    throw new IllegalArgumentException( "SQL Type (java.sql.Types value) " 
@@ -973,7 +973,7 @@ public class ColumnVector {
 						+ " is not currently handed by RenteFen.ResultSet." );
 	}
 
-	return ( columnType );
+	return ( switchType );
     }
 
 }

@@ -23,10 +23,7 @@ class SqlMetaData
         // throw SQLException.
         if (_column < 1 || _column > _columns.length)
         {
-            throw new SQLException(new StringBuffer("Invalid column ").append(String.valueOf(String.valueOf(_column))).toString());
-        } else
-        {
-            return;
+            throw new SQLException("Invalid column " + _column);
         }
     }
 
@@ -154,11 +151,11 @@ class SqlMetaData
     {
         check(_column);
         int _flags = _columns[_column - 1].flags;
-        // Bit 8 (no nulls, returns 0 = columnNoNulls) takes precedence over 0x10 (returns 1 =
-        // columnNullable). With neither set, the result is 2 = columnNullableUnknown.
+        // Bit 8 (no nulls) takes precedence over 0x10 (nullable). With neither set, the result is
+        // columnNullableUnknown.
         if ((_flags & 8) != 0)
-            return 0;
-        return (_flags & 0x10) == 0 ? 2 : 1;
+            return columnNoNulls;
+        return (_flags & 0x10) == 0 ? columnNullableUnknown : columnNullable;
     }
 
     public boolean isReadOnly(int _column)
